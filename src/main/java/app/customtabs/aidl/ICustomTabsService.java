@@ -1,0 +1,6 @@
+package app.customtabs.aidl;
+
+import android.os.IInterface;
+
+public interface ICustomTabsService extends IInterface {
+}

@@ -1,0 +1,26 @@
+package com.common.findmoreapps.apps;
+
+import moreapps.AppItem;
+import moreapps.AppType;
+
+import java.util.ArrayList;
+
+import apputil.MoreAppsUtils;
+
+public class GameAppAdapter extends MoreAppAdapter {
+
+    @Override public final ArrayList<AppItem> loadApps(int category) {
+        ArrayList<AppItem> allApps = MoreAppsUtils.getApps(context, category);
+        ArrayList<AppItem> apps = new ArrayList();
+        for(AppItem appVo : allApps){
+            if(appVo.type == AppType.GameApp){
+                apps.add(appVo);
+            }
+        }
+        return apps;
+    }
+
+    protected GameAppAdapter() {
+        super(null, 0, false, null, null);
+    }
+}

@@ -1,0 +1,86 @@
+package com.gardadex.myipaddress.history;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.gardadex.myipaddress.R;
+
+import e3.b_2;
+
+import f9.a_2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import n7.g_2;
+
+public class IpAddrHistoryActivity extends b_2 {
+    public Toolbar toolbar;
+    public ViewPager viewPager;
+    public TabLayout tabLayout;
+    public f9.b_2 pagerAdapter;
+
+    public static final int INITIAL_TAB_INDEX = 0;
+
+    public boolean bannerShown = false;
+
+    public final AtomicBoolean firstLoadDone = new AtomicBoolean(false);
+    public final AtomicBoolean secondLoadDone = new AtomicBoolean(false);
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ip_addr_history);
+
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        setSupportActionBar(toolbar);
+
+        pagerAdapter = new f9.b_2(this, l());
+        viewPager.setAdapter(pagerAdapter);
+        tabLayout.setupWithViewPager(viewPager);
+
+        r();
+
+        final String bannerAdUnitId = getString(R.string.admob_ad_unit_ip_addr_history_banner_id);
+
+        s(bannerAdUnitId);
+
+        pagerAdapter.g(0).i(new a_2(this, 0));
+
+        pagerAdapter.g(1).i(new a_2(this, 1));
+    }
+
+    @Override
+    public final void r() {
+        super.r();
+        String title = getString(R.string.ip_addr_hist);
+        e.b_2 actionBar = o();
+        if (actionBar != null) {
+            if (TextUtils.isEmpty(title)) {
+                title = "";
+            }
+            actionBar.I(title);
+        }
+    }
+
+    public final void updateBannerVisibility() {
+        synchronized (c9.a_2.class) {
+        }
+
+        if (!bannerShown && (firstLoadDone.get() | secondLoadDone.get())) {
+            t(g_2.m());
+            bannerShown = true;
+        } else {
+            c9.a_2.d();
+            if (!(bannerShown && (firstLoadDone.get() | secondLoadDone.get()))) {
+                b0.setVisibility(View.GONE);
+            }
+        }
+    }
+}

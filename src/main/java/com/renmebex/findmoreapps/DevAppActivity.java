@@ -1,0 +1,9 @@
+package com.renmebex.findmoreapps;
+
+import e.apps.more.BaseAppActivity;
+
+public class DevAppActivity extends BaseAppActivity {
+	
+	@Override
+	public void handle(int id) {}
+}
