@@ -1,0 +1,5 @@
+package com.common.networkinfo.network.data;
+
+public class MyIpAddrVO {
+    public String ip;
+}

@@ -1,0 +1,5 @@
+package com.common.networkinfo.network.data;
+
+public class MyIpv6AddrVO {
+    public String ip;
+}
