@@ -10,7 +10,7 @@ import com.gardadex.myipaddress.R;
 
 import e3.b_2;
 
-import n7.g_2;
+import ads.AdRequestFactory;
 
 public class PrivacyPolicyActivity extends b_2 {
     public WebView webView;
@@ -59,7 +59,7 @@ public class PrivacyPolicyActivity extends b_2 {
     public final void onResume() {
         super.onResume();
         if (adEnabled) {
-            t(g_2.m());
+            t(AdRequestFactory.create());
         } else {
             b0.setVisibility(View.GONE);
         }
