@@ -5,6 +5,9 @@ import androidx.preference.Preference;
 import com.common.networkinfo.NetworkFragment;
 import com.common.networkinfo.network.data.MyIpAddrVO;
 import com.common.networkinfo.network.data.MyIpv6AddrVO;
+import com.gardadex.myipaddress.history.db.IpAddressDatabase;
+
+import g9.a_2;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -30,6 +33,11 @@ public final class IpAddressCallback implements Callback {
         }
         String address = kind == 0 ? ((MyIpAddrVO) body).ip : ((MyIpv6AddrVO) body).ip;
         pref.setSummary(address);
+
+        // recorded in the history, off the main thread
+        IpAddressDatabase database = IpAddressDatabase.getInstance(pref.getContext());
+        a_2 ipAddress = new a_2(address, kind == 0 ? 4 : 6, System.currentTimeMillis());
+        database.getQueryExecutor().execute(() -> database.getIpAddrDao().insert(ipAddress));
     }
 
     @Override

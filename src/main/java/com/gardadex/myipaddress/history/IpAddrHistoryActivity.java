@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
@@ -16,7 +17,7 @@ import f9.a_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import n7.g_2;
+import ads.AdRequestFactory;
 
 public class IpAddrHistoryActivity extends b_2 {
     public Toolbar toolbar;
@@ -41,7 +42,7 @@ public class IpAddrHistoryActivity extends b_2 {
         tabLayout = (TabLayout) findViewById(R.id.tabs);
         setSupportActionBar(toolbar);
 
-        pagerAdapter = new f9.b_2(this, l());
+        pagerAdapter = new f9.b_2(this, getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
 
@@ -51,21 +52,21 @@ public class IpAddrHistoryActivity extends b_2 {
 
         s(bannerAdUnitId);
 
-        pagerAdapter.g(0).i(new a_2(this, 0));
+        pagerAdapter.g(0).addLoadStateListener(new a_2(this, 0));
 
-        pagerAdapter.g(1).i(new a_2(this, 1));
+        pagerAdapter.g(1).addLoadStateListener(new a_2(this, 1));
     }
 
     @Override
     public final void r() {
         super.r();
         String title = getString(R.string.ip_addr_hist);
-        e.b_2 actionBar = o();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             if (TextUtils.isEmpty(title)) {
                 title = "";
             }
-            actionBar.I(title);
+            actionBar.setTitle(title);
         }
     }
 
@@ -74,7 +75,7 @@ public class IpAddrHistoryActivity extends b_2 {
         }
 
         if (!bannerShown && (firstLoadDone.get() | secondLoadDone.get())) {
-            t(g_2.m());
+            t(AdRequestFactory.create());
             bannerShown = true;
         } else {
             c9.a_2.d();

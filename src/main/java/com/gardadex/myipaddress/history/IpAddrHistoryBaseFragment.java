@@ -6,14 +6,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.d1_2;
-import androidx.lifecycle.l0_2;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m_2;
-import androidx.recyclerview.widget.t_2;
-
-import b0.a_2;
 
 import com.common.commonlib.base.CommonFragment;
 import com.gardadex.myipaddress.R;
@@ -21,20 +25,13 @@ import com.gardadex.myipaddress.history.db.IpAddressDatabase;
 
 import d1.c_2;
 
-import e.x0_2;
-
-import fa.n0_2;
-
+import g9.a_2;
 import g9.d_2;
-import g9.f_2;
 import g9.g_2;
 import g9.h_2;
 
-import j2.o_2;
-
-import k.b_2;
-
-import m9.i_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class IpAddrHistoryBaseFragment extends CommonFragment {
     public View rootView;
@@ -43,8 +40,8 @@ public abstract class IpAddrHistoryBaseFragment extends CommonFragment {
     public RecyclerView recyclerView;
 
     @Override
-    public final void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         Bundle args = getArguments();
         if (args != null) {
@@ -53,52 +50,38 @@ public abstract class IpAddrHistoryBaseFragment extends CommonFragment {
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_ip_addr_history, container, false);
-        adapter = createAdapter(u0);
+        adapter = createAdapter(context);
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
 
-        t_2 dividerItemDecoration = new t_2(u0);
-        dividerItemDecoration.d(a_2.b(u0, R.drawable.divider));
-        recyclerView.i(dividerItemDecoration);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
+        dividerItemDecoration.setDrawable(ContextCompat.getDrawable(context, R.drawable.divider));
+        recyclerView.addItemDecoration(dividerItemDecoration);
         
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager llm = new LinearLayoutManager(1);
-        llm.c1(1);
+        LinearLayoutManager llm = new LinearLayoutManager(context);
+        llm.setOrientation(1);
         recyclerView.setLayoutManager(llm);
 
-        m_2 itemAnimator = new m_2();
+        DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
         recyclerView.setItemAnimator(itemAnimator);
         recyclerView.setAdapter(adapter);
 
-        IpAddressDatabase database = IpAddressDatabase.getInstance(u0);
-        h_2 viewmodel = (h_2) new f_2(this, new c_2(database.getIpAddrDao())).m(h_2.class);
-        fa.f_2 result = (fa.f_2) new x0_2(
-            new o_2(),
+        IpAddressDatabase database = IpAddressDatabase.getInstance(context);
+        h_2 viewmodel = (h_2) new ViewModelProvider(this, new c_2(database.getIpAddrDao())).get(h_2.class);
+        Flow<PagingData<a_2>> result = (Flow<PagingData<a_2>>) new Pager<>(
+            new PagingConfig(20),
             new g_2(viewmodel, getIpVersion())
-        ).z;
+        ).getFlow();
 
-        // Converts the paging flow to LiveData; a state flow's current value is published right away.
-        androidx.lifecycle.m_2 collectBlock = new androidx.lifecycle.m_2(result, null);
-        l0_2 immResultLiveData = new androidx.lifecycle.h_2(i_2.z, 5000L, collectBlock);
-        if (result instanceof n0_2) {
-            boolean onMainThread = b_2.j().k();
-            Object value = ((n0_2) result).getValue();
-            if (onMainThread) {
-                immResultLiveData.i(value);
-            } else {
-                immResultLiveData.h(value);
-            }
-        }
-        d1_2 lo = o0;
-        if (lo == null) {
-            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner" +
-                    " when getView() is null i.e., before onCreateView() or after onDestroyView()");
-        }
-        immResultLiveData.d(lo, new h7.a_2(this, 19));
+        // Converts the paging flow to LiveData.
+        LiveData<PagingData<a_2>> immResultLiveData = FlowLiveDataConversions.asLiveData(result, EmptyCoroutineContext.INSTANCE, 5000L);
+        LifecycleOwner lo = getViewLifecycleOwner();
+        immResultLiveData.observe(lo, new h7.a_2(this, 19));
 
-        adapter.z.b();
+        adapter.notifyDataSetChanged();
 
         return rootView;
     }

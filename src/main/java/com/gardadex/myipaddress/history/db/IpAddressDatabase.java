@@ -2,13 +2,12 @@ package com.gardadex.myipaddress.history.db;
 
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import g9.f_2;
 
-import q1.z_2;
-
-import wa.r_2;
-
-public abstract class IpAddressDatabase extends z_2{
+public abstract class IpAddressDatabase extends RoomDatabase {
     public static volatile IpAddressDatabase INSTANCE;
 
     public abstract f_2 getIpAddrDao();
@@ -17,9 +16,9 @@ public abstract class IpAddressDatabase extends z_2{
         if (INSTANCE == null) {
             synchronized (IpAddressDatabase.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = (IpAddressDatabase) r_2.g(
+                    INSTANCE = (IpAddressDatabase) Room.databaseBuilder(
                             ctx.getApplicationContext(), IpAddressDatabase.class, "ip_address_db"
-                    ).b();
+                    ).build();
                 }
             }
         }

@@ -2,26 +2,27 @@ package com.gardadex.myipaddress.history.db;
 
 import android.content.Context;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import g9.f_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import k2.k_2;
 
-import q1.c_2;
-import q1.d0_2;
-import q1.n_2;
-
-import v8.a_2;
-
-import x1.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IpAddressDatabase_Impl extends IpAddressDatabase {
   public volatile f_2 ipAddrDao;
@@ -41,38 +42,50 @@ public final class IpAddressDatabase_Impl extends IpAddressDatabase {
   }
 
   @Override
-  public final x1.f_2 e(final c_2 config) {
-    final d0_2 _openCallback = new d0_2(config, new k_2(this, 1, 1), "60999629bc20b53afcad9550b89c6e6a", "86a3639099b8fe3481fe334928cce937");
-    final Context _context = config.a;
-    a_2.o(_context, "context");
-    final d_2 _sqliteConfig = new d_2(_context, config.b, _openCallback, false);
-    return config.c.a(_sqliteConfig);
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new k_2(this, 1, 1), "60999629bc20b53afcad9550b89c6e6a", "86a3639099b8fe3481fe334928cce937");
+    final Context _context = config.context;
+    Intrinsics.checkNotNullParameter(_context, "context");
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, config.name, _openCallback, false, false);
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
-  public final n_2 d() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new n_2(this, _shadowTablesMap, _viewTables, "T_IP_ADDRESS_HIST");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "T_IP_ADDRESS_HIST");
   }
 
   @Override
-  public final List f(
-      final LinkedHashMap autoMigrationSpecs) {
-    final List _autoMigrations = new ArrayList<>();
+  public final List<Migration> getAutoMigrations(
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    final List<Migration> _autoMigrations = new ArrayList<>();
     return _autoMigrations;
   }
 
   @Override
-  public final Set h() {
-    final HashSet<Class<?>> _autoMigrationSpecs = new HashSet<Class<?>>();
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecs = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecs;
   }
 
   @Override
-  public final Map i() {
+  public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(f_2.class, Collections.emptyList());
     return _typeConvertersMap;
+  }
+
+  @Override
+  public final void clearAllTables() {
+    super.assertNotMainThread();
+    runInTransaction(() -> getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `T_IP_ADDRESS_HIST`"));
+  }
+
+  // the open database, as Room's own open callback records it
+  public final void onOpen(final SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
   }
 }

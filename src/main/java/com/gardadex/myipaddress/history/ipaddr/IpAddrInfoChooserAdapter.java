@@ -6,12 +6,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n1_2;
-import androidx.recyclerview.widget.o0_2;
 
 import com.gardadex.myipaddress.R;
 import com.gardadex.myipaddress.history.db.IpAddressDatabase;
@@ -24,8 +23,8 @@ import h9.d_2;
 
 import java.util.ArrayList;
 
-public class IpAddrInfoChooserAdapter extends o0_2
-        implements z_2, Application.ActivityLifecycleCallbacks {
+public class IpAddrInfoChooserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+        implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     public final Context context;
     public final IpAddrInfoChooserDialog dialog;
@@ -56,17 +55,17 @@ public class IpAddrInfoChooserAdapter extends o0_2
         this.ipAddress = ipAddress;
         items.set(0, new d_2(context.getDrawable(R.mipmap.ic_launcher), ipAddress.A));
 
-        s0_2.H.E.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return items.size();
     }
 
     // determines which view holder type is used for the item
     @Override
-    public final int d(int position) {
+    public final int getItemViewType(int position) {
         b_2 item = items.get(position);
         return (item instanceof d_2) ? 0 : 1;
     }
@@ -75,8 +74,8 @@ public class IpAddrInfoChooserAdapter extends o0_2
      * This method is responsible for binding the data to view holder items
      */
     @Override
-    public final void e(n1_2 holder, int position) {
-        int viewType = d(position);
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        int viewType = getItemViewType(position);
         b_2 item = items.get(position);
         h9.a_2 h = (h9.a_2) holder;
         h.w.setText(item.a);
@@ -96,7 +95,7 @@ public class IpAddrInfoChooserAdapter extends o0_2
      * will be used to inflate the layout according to the param "viewType".
      */
     @Override
-    public final n1_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View _view;
         if (viewType != 0) {
             _view = inflater.inflate(R.layout.ip_addr_info_chooser_item, parent, false);

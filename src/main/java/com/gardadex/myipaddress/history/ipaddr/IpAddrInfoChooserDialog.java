@@ -9,17 +9,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m_2;
-import androidx.recyclerview.widget.t_2;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.gardadex.myipaddress.R;
 
 import g9.a_2;
 
-import n7.g_2;
+import ads.AdRequestFactory;
 
 import x3.i_2;
 import x3.j_2;
@@ -45,8 +46,8 @@ public class IpAddrInfoChooserDialog extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
             ipAddress = (a_2) savedInstanceState.getParcelable("IP_ADDRESS");
             bannerAdUnitId = savedInstanceState.getString("BANNER_AD_UNIT_ID");
@@ -54,7 +55,7 @@ public class IpAddrInfoChooserDialog extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_ip_addr_info_chooser_dialog, container, false);
 
         adapter = new IpAddrInfoChooserAdapter(hostContext, ipAddress, this);
@@ -63,29 +64,29 @@ public class IpAddrInfoChooserDialog extends BottomSheetDialogFragment {
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.ip_addr_info_chooser_recycler_view);
 
-        t_2 dividerItemDecoration = new t_2(l());
-        dividerItemDecoration.d(b0.a_2.b(l(), R.drawable.divider));
-        recyclerView.i(dividerItemDecoration);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
+        dividerItemDecoration.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.divider));
+        recyclerView.addItemDecoration(dividerItemDecoration);
 
         recyclerView.setHasFixedSize(true);
 
-        LinearLayoutManager llm = new LinearLayoutManager(1);
-        llm.c1(1);
+        LinearLayoutManager llm = new LinearLayoutManager(getContext());
+        llm.setOrientation(1);
         recyclerView.setLayoutManager(llm);
 
-        m_2 itemAnimator = new m_2();
+        DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
         recyclerView.setItemAnimator(itemAnimator);
         recyclerView.setAdapter(adapter);
 
         synchronized (c9.a_2.class) {
         }
-        adView = new j_2(l());
+        adView = new j_2(getContext());
         adView.setAdUnitId(bannerAdUnitId);
         adContainer.addView(adView);
 
         // determine the screen width (less decorations) to use for the ad width.
         DisplayMetrics outMetrics = new DisplayMetrics();
-        Display display = j().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         display.getMetrics(outMetrics);
 
         float density = outMetrics.density;
@@ -94,29 +95,29 @@ public class IpAddrInfoChooserDialog extends BottomSheetDialogFragment {
 
         int adWidth = (int) (adWidthPixels / density);
 
-        i_2 adSize = i_2.a(l(), adWidth);
+        i_2 adSize = i_2.a(getContext(), adWidth);
 
         adView.setAdSize(adSize);
 
         adView.setAdListener(new a3.a_2(this, 4));
 
-        adView.a(g_2.m());
+        adView.a(AdRequestFactory.create());
 
         return rootView;
     }
 
     @Override
-    public final void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public final void onSaveInstanceState(Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
 
         savedInstanceState.putParcelable("IP_ADDRESS", ipAddress);
         savedInstanceState.putString("BANNER_AD_UNIT_ID", bannerAdUnitId);
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
-        hostContext = l();
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        hostContext = getContext();
     }
 
     public IpAddrInfoChooserDialog() {

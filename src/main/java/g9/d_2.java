@@ -1,0 +1,49 @@
+package g9;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.a1_2;
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gardadex.myipaddress.R;
+import com.gardadex.myipaddress.history.ipaddr.IpAddrInfoChooserDialog;
+
+import java.text.DateFormat;
+import java.util.Date;
+
+// The history list: each row shows an address and when it was seen; a tap opens its actions.
+public final class d_2 extends PagingDataAdapter<a_2, RecyclerView.ViewHolder> {
+  public final Context context;
+
+  public d_2(Context context, a1_2 diffCallback) {
+    super(diffCallback);
+    this.context = context;
+  }
+
+  @Override
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    View view = LayoutInflater.from(context).inflate(R.layout.ip_addr_history_item, parent, false);
+    return new RecyclerView.ViewHolder(view) {
+    };
+  }
+
+  @Override
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    a_2 ipAddress = getItem(position);
+    if (ipAddress == null) {
+      return;
+    }
+    ((TextView) holder.itemView.findViewById(R.id.ip_addr)).setText(ipAddress.A);
+    ((TextView) holder.itemView.findViewById(R.id.seen_time))
+        .setText(DateFormat.getDateTimeInstance().format(new Date(ipAddress.time)));
+    holder.itemView.setOnClickListener(view ->
+        new IpAddrInfoChooserDialog(ipAddress, context.getString(R.string.admob_ad_unit_ip_addr_history_banner_id))
+            .show(((FragmentActivity) context).getSupportFragmentManager(), "ip_addr_info_chooser"));
+  }
+}

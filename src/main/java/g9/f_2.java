@@ -1,0 +1,94 @@
+package g9;
+
+import android.database.Cursor;
+
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+// The DAO of the IP address history (case 0 of its group).
+public final class f_2 {
+  public final RoomDatabase db;
+  public final int kind;
+
+  public f_2(RoomDatabase db, int kind) {
+    this.db = db;
+    this.kind = kind;
+  }
+
+  // records an address; a repeat of an address and version updates its time
+  public void insert(a_2 ipAddress) {
+    update("INSERT OR REPLACE INTO `T_IP_ADDRESS_HIST` (`ip_address`,`ip_version`,`time`) VALUES (?,?,?)", ipAddress, true);
+  }
+
+  public void delete(a_2 ipAddress) {
+    update("DELETE FROM `T_IP_ADDRESS_HIST` WHERE `ip_address` = ? AND `ip_version` = ?", ipAddress, false);
+  }
+
+  private void update(String sql, a_2 ipAddress, boolean withTime) {
+    db.assertNotSuspendingTransaction();
+    SupportSQLiteStatement stmt = db.compileStatement(sql);
+    stmt.bindString(1, ipAddress.A);
+    stmt.bindLong(2, ipAddress.version);
+    if (withTime) {
+      stmt.bindLong(3, ipAddress.time);
+    }
+    db.beginTransaction();
+    try {
+      stmt.executeUpdateDelete();
+      db.setTransactionSuccessful();
+    } finally {
+      db.endTransaction();
+    }
+  }
+
+  // the addresses of one version, newest first, a page at a time; a change to the table invalidates it
+  public PagingSource<Integer, a_2> getIpAddresses(int version) {
+    PagingSource<Integer, a_2> source = new PagingSource<Integer, a_2>() {
+      @Override
+      public Integer getRefreshKey(PagingState<Integer, a_2> state) {
+        return null;
+      }
+
+      @Override
+      public Object load(LoadParams<Integer> params, Continuation<? super LoadResult<Integer, a_2>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> {
+          int offset = params.getKey() == null ? 0 : params.getKey();
+          List<a_2> page = new ArrayList<>();
+          try (Cursor cursor = db.query(new SimpleSQLiteQuery(
+              "SELECT `ip_address`, `ip_version`, `time` FROM `T_IP_ADDRESS_HIST` WHERE `ip_version` = ? ORDER BY `time` DESC LIMIT ? OFFSET ?",
+              new Object[] {version, params.getLoadSize(), offset}))) {
+            while (cursor.moveToNext()) {
+              page.add(new a_2(cursor.getString(0), cursor.getInt(1), cursor.getLong(2)));
+            }
+          }
+          Integer nextKey = page.size() < params.getLoadSize() ? null : offset + page.size();
+          return new LoadResult.Page<>(page, offset == 0 ? null : Math.max(0, offset - params.getLoadSize()), nextKey);
+        }, continuation);
+      }
+    };
+    InvalidationTracker.Observer observer = new InvalidationTracker.Observer("T_IP_ADDRESS_HIST") {
+      @Override
+      public void onInvalidated(Set<String> tables) {
+        source.invalidate();
+      }
+    };
+    db.getInvalidationTracker().addObserver(observer);
+    source.registerInvalidatedCallback(() -> {
+      db.getInvalidationTracker().removeObserver(observer);
+      return kotlin.Unit.INSTANCE;
+    });
+    return source;
+  }
+}
