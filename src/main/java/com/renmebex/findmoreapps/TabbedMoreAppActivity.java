@@ -6,15 +6,15 @@ import android.text.TextUtils;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.gardadex.myipaddress.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.material.tabs.TabLayout;
 
-import d.y.t0;
+import ads.AdRequestFactory;
 
-import e.apps.more.R;
-import e.apps.more.list.MoreAppPagerAdapter;
-import e.ads.base.ui.BannerAdListener;
-import e.ads.base.ui.BaseAdActivity;
-import e.d.b.b.a.f_2;
+import base.BaseAdActivity;
+
+import moreapps.AppPagerAdapter;
 
 import java.util.List;
 
@@ -57,10 +57,9 @@ public class TabbedMoreAppActivity extends BaseAdActivity {
 				if (intent.getExtras().containsKey("ad_unit_id")) {
 					adUnitId = intent.getExtras().getString("ad_unit_id");
 					if (!TextUtils.isEmpty(adUnitId)) {
-						createAdView(adUnitId, R.id.ad_container);
-						f_2 adRequest = t0.S();
-						adView.setAdListener(new BannerAdListener(this));
-						adView.a(adRequest);
+						setAdUnitId(adUnitId);
+						AdRequest adRequest = AdRequestFactory.create();
+						setAdRequest(adRequest);
 					}
 				}
 
@@ -72,12 +71,12 @@ public class TabbedMoreAppActivity extends BaseAdActivity {
 			}
 		}
 
-		o().c(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		viewPager = (ViewPager) findViewById(R.id.view_pager);
 		tabLayout = (TabLayout) findViewById(R.id.tabs);
-		MoreAppPagerAdapter adapter = new MoreAppPagerAdapter
-			(this, k(), platform, adEnabled, nativeAdUnitIds);
+		AppPagerAdapter adapter = new AppPagerAdapter
+			(this, getSupportFragmentManager(), platform, adEnabled, nativeAdUnitIds);
 
 		viewPager.setAdapter(adapter);
 
@@ -85,7 +84,7 @@ public class TabbedMoreAppActivity extends BaseAdActivity {
 	}
 
 	@Override
-	public boolean r() {
+	public boolean onSupportNavigateUp() {
 		onBackPressed();
 
 		return true;

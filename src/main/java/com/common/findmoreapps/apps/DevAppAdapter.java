@@ -1,5 +1,7 @@
 package com.common.findmoreapps.apps;
 
+import android.content.Context;
+
 import moreapps.AppItem;
 import moreapps.AppType;
 
@@ -20,7 +22,7 @@ public class DevAppAdapter extends MoreAppAdapter {
         return apps;
     }
 
-    protected DevAppAdapter() {
-        super(null, 0, false, null, null);
+    public DevAppAdapter(Context context, int category, boolean showNativeAd, String adunitId, String adunitId2) {
+        super(context, category, showNativeAd, adunitId, adunitId2);
     }
 }

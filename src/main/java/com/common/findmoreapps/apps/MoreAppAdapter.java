@@ -11,7 +11,6 @@ import androidx.appcompat.widget.c_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n1_2;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.zzbes;
@@ -24,12 +23,11 @@ import adclient.RemoteAdLoaderBuilder;
 import moreapps.AppItem;
 import moreapps.AppItemHolder;
 import moreapps.NativeAdEventListener;
-import moreapps.NativeAdHolder;
 import moreapps.NativeAdLoadedListener;
 
 import adlog.AdLogger;
 
-import apputil.MoreAppsUtils;
+import ads.AdRequestFactory;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,17 +44,17 @@ public abstract class MoreAppAdapter extends AdmobListBaseAdapter {
     private final int maxAds = 4;
     public final int category;
 
-    @Override public final int b() {
+    @Override public final int getItemCount() {
         return items.size();
     }
 
     // 1: app item, 0: native ad
-    @Override public final int d(int i) {
+    @Override public final int getItemViewType(int i) {
         return (!(items.get(i) instanceof NativeAdView)) ? 1 : 0;
     }
 
-    @Override public final void e(n1_2 viewHolder, int viewPosition) {
-        if(d(viewPosition) == 1){
+    @Override public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int viewPosition) {
+        if(getItemViewType(viewPosition) == 1){
             // 앱 목록 항목
             final AppItem appVo = (AppItem)items.get(viewPosition);
             final AppItemHolder appItemHolder = (AppItemHolder)viewHolder;
@@ -71,8 +69,8 @@ public abstract class MoreAppAdapter extends AdmobListBaseAdapter {
                 adView.setVisibility(adLoadedFlags.get(viewPosition) ? View.VISIBLE : View.GONE);
             }
             
-            final NativeAdHolder adHolder = (NativeAdHolder)viewHolder;
-            ViewGroup parent = (ViewGroup)adHolder.a;
+            final NativeAdViewHolder adHolder = (NativeAdViewHolder)viewHolder;
+            ViewGroup parent = (ViewGroup)adHolder.itemView;
 
             if(parent.getChildCount() > 0){
                 parent.removeAllViews();
@@ -86,15 +84,15 @@ public abstract class MoreAppAdapter extends AdmobListBaseAdapter {
         }
     }
 
-    @Override public final n1_2 f(RecyclerView parent, int viewType) {
-        n1_2 viewHolder;
+    @Override public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder viewHolder;
         final LayoutInflater inflator = inflater;
         if(viewType == 1){
             final View view = inflator.inflate(R.layout.more_app_list_item, parent, false);
             viewHolder = new AppItemHolder(view);
         } else {
             final View view = inflator.inflate(R.layout.more_app_list_native_ad_item, parent, false);
-            viewHolder = new NativeAdHolder(view);
+            viewHolder = new NativeAdViewHolder(view);
         }
         return viewHolder;
     }
@@ -119,7 +117,7 @@ public abstract class MoreAppAdapter extends AdmobListBaseAdapter {
             }
             loadNativeAd(0, 0);
         }
-        this.z.b();
+        notifyDataSetChanged();
     }
 
     public final void loadNativeAd(final int startPosition, final int adCount){
@@ -158,7 +156,7 @@ public abstract class MoreAppAdapter extends AdmobListBaseAdapter {
         }
         builder.setAdListener(new NativeAdEventListener(this, adView));
 
-        builder.build().loadAd(MoreAppsUtils.createAdRequest());
+        builder.build().loadAd(AdRequestFactory.create());
     }
         
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

@@ -1,4 +1,4 @@
-package com.renmebex.findmoreapps.apps;
+package com.common.findmoreapps.apps;
 
 import android.app.Activity;
 import android.app.Application;
@@ -8,22 +8,21 @@ import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
-
-import d.b.k.r;
-import d.p.i_2;
-import d.p.w;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class AdmobListBaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements i_2, Application.ActivityLifecycleCallbacks {
+public abstract class AdmobListBaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
 	public final List<Object> items = new ArrayList<>();
-	public final SparseBooleanArray visibilityMap = new SparseBooleanArray();
+	public final SparseBooleanArray adLoadedFlags = new SparseBooleanArray();
 	public final Context context;
-	public final r activity;
-	public final LayoutInflater layoutInflater;
+	public final AppCompatActivity activity;
+	public final LayoutInflater inflater;
 	public Activity currentActivity;
 
 	public static class NativeAdViewHolder extends RecyclerView.ViewHolder {
@@ -33,15 +32,15 @@ public abstract class AdmobListBaseAdapter extends RecyclerView.Adapter<Recycler
 		}
 	}
 
-	public abstract void loadAds(int startPosition, int totalAdLoaded);
+	public abstract void loadNativeAd(int startPosition, int totalAdLoaded);
 
 	public AdmobListBaseAdapter(Context context) {
 		this.context = context;
 
 		context.getResources();
-		activity = (r) this.context;
-		layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		w.u.r.a(this);
+		activity = (AppCompatActivity) this.context;
+		inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 	}
 
 	@Override

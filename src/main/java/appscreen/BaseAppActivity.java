@@ -1,0 +1,6 @@
+package appscreen;
+
+import base.BaseActivity;
+
+public abstract class BaseAppActivity extends BaseActivity {
+}

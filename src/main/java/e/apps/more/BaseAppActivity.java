@@ -1,0 +1,7 @@
+package e.apps.more;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public abstract class BaseAppActivity extends AppCompatActivity {
+  public abstract void handle(int id);
+}

@@ -1,0 +1,7 @@
+package moreapps;
+
+public enum AppType {
+  GeneralApp,
+  DevApp,
+  GameApp
+}
