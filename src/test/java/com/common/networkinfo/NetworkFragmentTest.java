@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.preference.PreferenceScreen;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.gardadex.myipaddress.MainActivity;
 import com.gardadex.myipaddress.TestServers;
@@ -20,27 +22,35 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class NetworkFragmentTest {
 
-  private static PreferenceScreen open() {
+  private static NetworkFragment open() {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     assertEquals("Network info", main.getSupportActionBar().getTitle());
-    return ((NetworkFragment) main.getSupportFragmentManager().findFragmentById(android.R.id.content)).getPreferenceScreen();
+    return (NetworkFragment) main.getSupportFragmentManager().findFragmentById(android.R.id.content);
   }
 
   @Test
   public void showsWifiRowsAndBothAddresses() throws Exception {
     TestServers.start();
-    PreferenceScreen screen = open();
+    NetworkFragment fragment = open();
+    PreferenceScreen screen = fragment.getPreferenceScreen();
     TestServers.idleUntil(() -> TestServers.summary(screen, "IPv4") != null && TestServers.summary(screen, "IPv6") != null);
     assertEquals("127.0.0.1", TestServers.summary(screen, "IPv4"));
     assertEquals("::1", TestServers.summary(screen, "IPv6"));
     assertEquals("System Info", screen.getPreference(0).getTitle());
+
+    RecyclerView list = fragment.getListView();
+    list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 480, 800);
+    list.findViewHolderForAdapterPosition(0).itemView.performClick();
+    assertEquals("market://details?id=com.renmebex.systeminfo",
+        shadowOf(fragment.requireActivity()).getNextStartedActivity().getDataString());
     assertEquals("Enabled", TestServers.summary(screen, "Wi-Fi state"));
   }
 
   @Test
   public void failedAddressCallsLeaveTheOtherRows() throws Exception {
     TestServers.whileDown(() -> {
-      PreferenceScreen screen = open();
+      PreferenceScreen screen = open().getPreferenceScreen();
       Thread.sleep(1000);
       shadowOf(Looper.getMainLooper()).idle();
       assertNull(TestServers.summary(screen, "IPv4"));
