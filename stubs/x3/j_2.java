@@ -31,6 +31,11 @@ public class j_2 extends FrameLayout {
         this.adListener = adListener;
     }
 
+    /** Releases the ad: the listener is no longer called. */
+    public void destroy() {
+        adListener = null;
+    }
+
     /** Loads an ad. */
     public void a(AdRequest request) {
         this.request = request;

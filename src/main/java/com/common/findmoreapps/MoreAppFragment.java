@@ -7,11 +7,13 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.common.findmoreapps.apps.AdmobListBaseAdapter;
 import com.gardadex.myipaddress.R;
 
 import moreapps.AppType;
@@ -86,6 +88,12 @@ public abstract class MoreAppFragment extends Fragment {
     loadApps(evenNativeAdUnitId, platform, oddNativeAdUnitId, adEnabled);
 
     return view;
+  }
+
+  @Override
+  public void onDestroyView() {
+    ProcessLifecycleOwner.get().getLifecycle().removeObserver((AdmobListBaseAdapter) recyclerView.getAdapter());
+    super.onDestroyView();
   }
 
   public abstract void loadApps(String evenNativeAdUnitId, int platform, String oddNativeAdUnitId, boolean adEnabled);

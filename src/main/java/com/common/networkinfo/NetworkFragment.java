@@ -48,6 +48,9 @@ public class NetworkFragment extends CommonPreferenceFragment
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            showAds = savedInstanceState.getBoolean("SHOW_ADS");
+        }
         PreferenceManager preferenceManager = getPreferenceManager();
         if(preferenceManager == null) {
             throw new RuntimeException("This should be called after super.onCreate.");
@@ -254,6 +257,12 @@ public class NetworkFragment extends CommonPreferenceFragment
                 getPreferenceScreen().addPreference(pref);
             }
         }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
+        savedInstanceState.putBoolean("SHOW_ADS", showAds);
     }
 
     @Override

@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.findmoreapps.apps.MoreAppAdapter;
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class TabbedMoreAppActivityTest {
@@ -55,7 +60,10 @@ public class TabbedMoreAppActivityTest {
 
   @Test
   public void listsTheCatalogueByTabAndOpensStorePages() {
-    TabbedMoreAppActivity activity = open(platform1());
+    LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+    int observers = process.getObserverCount();
+    ActivityController<TabbedMoreAppActivity> controller = Robolectric.buildActivity(TabbedMoreAppActivity.class, platform1()).setup();
+    TabbedMoreAppActivity activity = controller.get();
     assertEquals("General", activity.tabLayout.getTabAt(0).getText());
     assertEquals("Dev", activity.tabLayout.getTabAt(1).getText());
     assertEquals("Game", activity.tabLayout.getTabAt(2).getText());
@@ -70,9 +78,19 @@ public class TabbedMoreAppActivityTest {
     Intent store = shadowOf(activity).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, store.getAction());
     assertEquals("market://details?id=com.renmebex.systeminfo", store.getDataString());
+    // with no store app the store's web page is opened
+    String web = "https://play.google.com/store/apps/details?id=com.renmebex.systeminfo";
+    shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), new ResolveInfo());
+    general.findViewHolderForAdapterPosition(1).itemView.performClick();
+    assertEquals(web, shadowOf(activity).getNextStartedActivity().getDataString());
+    shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
 
     activity.onSupportNavigateUp();
     assertTrue(activity.isFinishing());
+    // the closed screen's list adapters are no longer observers of the process
+    controller.destroy();
+    assertEquals(observers, process.getObserverCount());
 
     ArrayList<String> ids = new ArrayList<>(Arrays.asList("n1", "n2", "n3", "n4", "n5", "n6"));
     TabbedMoreAppActivity withAds = open(platform1().putExtra("ad_enabled", true).putStringArrayListExtra("native_ad_unit_id_list", ids));

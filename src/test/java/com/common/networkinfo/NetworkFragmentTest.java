@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNull;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -18,12 +21,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkFragmentTest {
 
   private static NetworkFragment open() {
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    return shown(Robolectric.buildActivity(MainActivity.class).setup().get());
+  }
+
+  private static NetworkFragment shown(MainActivity main) {
     assertEquals("Network info", main.getSupportActionBar().getTitle());
     return (NetworkFragment) main.getSupportFragmentManager().findFragmentById(android.R.id.content);
   }
@@ -44,7 +52,21 @@ public class NetworkFragmentTest {
     list.findViewHolderForAdapterPosition(0).itemView.performClick();
     assertEquals("market://details?id=com.renmebex.systeminfo",
         shadowOf(fragment.requireActivity()).getNextStartedActivity().getDataString());
+    // with no store app the store's web page is opened
+    String web = "https://play.google.com/store/apps/details?id=com.renmebex.systeminfo";
+    shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), new ResolveInfo());
+    list.findViewHolderForAdapterPosition(0).itemView.performClick();
+    assertEquals(web, shadowOf(fragment.requireActivity()).getNextStartedActivity().getDataString());
     assertEquals("Enabled", TestServers.summary(screen, "Wi-Fi state"));
+  }
+
+  @Test
+  public void keepsTheAdRowWhenRecreated() throws Exception {
+    TestServers.start();
+    ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+    main.recreate();
+    assertEquals("System Info", shown(main.get()).getPreferenceScreen().getPreference(0).getTitle());
   }
 
   @Test

@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gardadex.myipaddress.MainActivity;
@@ -78,6 +80,8 @@ public class IpAddrHistoryActivityTest {
     database.getQueryExecutor().execute(() -> database.getIpAddrDao().insert(new a_2("127.0.0.1", 4, 1000L)));
     IpAddrHistoryActivity history = Robolectric.buildActivity(IpAddrHistoryActivity.class).setup().get();
     TestServers.idleUntil(() -> addresses(history, 0).contains("127.0.0.1"));
+    LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+    int observers = process.getObserverCount();
 
     IpAddrInfoChooserDialog sheet = tapFirstRow(history);
     assertEquals("127.0.0.1", sheet.adapter.items.get(0).a);
@@ -93,5 +97,7 @@ public class IpAddrHistoryActivityTest {
     row(tapFirstRow(history).recyclerView, 3).performClick();
     TestServers.idleUntil(() -> addresses(history, 0).isEmpty());
     assertFalse(addresses(history, 0).contains("127.0.0.1"));
+    // the closed sheets' adapters are no longer observers of the process
+    assertEquals(observers, process.getObserverCount());
   }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -104,6 +105,13 @@ public class IpAddrInfoChooserDialog extends BottomSheetDialogFragment {
         adView.a(AdRequestFactory.create());
 
         return rootView;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(adapter);
+        adView.destroy();
+        super.onDestroyView();
     }
 
     @Override
