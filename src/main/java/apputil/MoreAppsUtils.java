@@ -1,7 +1,10 @@
 package apputil;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.XmlResourceParser;
+import android.net.Uri;
 
 import com.gardadex.myipaddress.R;
 
@@ -14,6 +17,15 @@ import org.xmlpull.v1.XmlPullParser;
 
 public final class MoreAppsUtils {
   private MoreAppsUtils() {
+  }
+
+  // the app's store page, or its web page when no store app is there
+  public static void openStorePage(Context context, String packageName) {
+    try {
+      context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+    } catch (ActivityNotFoundException e) {
+      context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+    }
   }
 
   // the maker's apps, from the bundled catalogue res/xml/more_apps.xml

@@ -1,9 +1,8 @@
 package networkui;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
+
+import apputil.MoreAppsUtils;
 
 import com.common.networkinfo.NetworkFragment;
 
@@ -18,13 +17,7 @@ public final class SystemInfoAdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // the System Info app's store page, or its web page when no store app is there
-        try {
-            fragment.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=com.renmebex.systeminfo")));
-        } catch (ActivityNotFoundException e) {
-            fragment.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=com.renmebex.systeminfo")));
-        }
+        // the System Info app's store page
+        MoreAppsUtils.openStorePage(fragment.requireContext(), "com.renmebex.systeminfo");
     }
 }

@@ -84,7 +84,6 @@ public class TabbedMoreAppActivityTest {
     shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), new ResolveInfo());
     general.findViewHolderForAdapterPosition(1).itemView.performClick();
     assertEquals(web, shadowOf(activity).getNextStartedActivity().getDataString());
-    shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
 
     activity.onSupportNavigateUp();
     assertTrue(activity.isFinishing());
