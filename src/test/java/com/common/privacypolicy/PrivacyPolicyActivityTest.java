@@ -9,14 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.gardadex.myipaddress.R;
+import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import x3.j_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPolicyActivityTest {
@@ -40,7 +39,7 @@ public class PrivacyPolicyActivityTest {
   public void asksForTheBannerWhenAdsAreOn() {
     ViewGroup adContainer = open(true).findViewById(R.id.ad_container);
     assertEquals(View.VISIBLE, adContainer.getVisibility());
-    j_2 banner = (j_2) adContainer.getChildAt(0);
+    AdView banner = (AdView) adContainer.getChildAt(0);
     assertEquals("banner-unit", banner.adUnitId);
     assertNotNull(banner.request);
   }

@@ -18,6 +18,7 @@ import com.gardadex.myipaddress.MainActivity;
 import com.gardadex.myipaddress.TestServers;
 import com.gardadex.myipaddress.history.db.IpAddressDatabase;
 import com.gardadex.myipaddress.history.ipaddr.IpAddrInfoChooserDialog;
+import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import g9.a_2;
-import x3.j_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class IpAddrHistoryActivityTest {
@@ -70,7 +70,7 @@ public class IpAddrHistoryActivityTest {
     assertEquals(List.of("127.0.0.1"), addresses(history, 0));
     assertEquals(List.of("::1"), addresses(history, 1));
     assertEquals("IPv6", history.pagerAdapter.getPageTitle(1));
-    assertTrue(history.b0.getChildAt(0) instanceof j_2);
+    assertTrue(history.b0.getChildAt(0) instanceof AdView);
   }
 
   @Test

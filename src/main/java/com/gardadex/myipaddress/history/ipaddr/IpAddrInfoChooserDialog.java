@@ -18,13 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.gardadex.myipaddress.R;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import g9.a_2;
 
 import ads.AdRequestFactory;
-
-import x3.i_2;
-import x3.j_2;
 
 public class IpAddrInfoChooserDialog extends BottomSheetDialogFragment {
     public View rootView;
@@ -34,7 +33,7 @@ public class IpAddrInfoChooserDialog extends BottomSheetDialogFragment {
     public String bannerAdUnitId;
 
     public FrameLayout adContainer;
-    public j_2 adView;
+    public AdView adView;
 
     public Context hostContext;
 
@@ -81,7 +80,7 @@ public class IpAddrInfoChooserDialog extends BottomSheetDialogFragment {
 
         synchronized (c9.a_2.class) {
         }
-        adView = new j_2(getContext());
+        adView = new AdView(getContext());
         adView.setAdUnitId(bannerAdUnitId);
         adContainer.addView(adView);
 
@@ -96,13 +95,13 @@ public class IpAddrInfoChooserDialog extends BottomSheetDialogFragment {
 
         int adWidth = (int) (adWidthPixels / density);
 
-        i_2 adSize = i_2.a(getContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), adWidth);
 
         adView.setAdSize(adSize);
 
         adView.setAdListener(new a3.a_2(this, 4));
 
-        adView.a(AdRequestFactory.create());
+        adView.loadAd(AdRequestFactory.create());
 
         return rootView;
     }

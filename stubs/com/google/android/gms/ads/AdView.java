@@ -1,21 +1,17 @@
-// Stand-in for the Google Mobile Ads SDK (not served): the banner view (AdView). It never fills:
+// Stand-in for the Google Mobile Ads SDK (not served): the banner view. It never fills:
 // a load reports the failure to its listener.
-package x3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.LoadAdError;
-
-public class j_2 extends FrameLayout {
+public class AdView extends FrameLayout {
     public String adUnitId;
-    public i_2 adSize;
+    public AdSize adSize;
     public AdListener adListener;
     public AdRequest request;
 
-    public j_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -23,7 +19,7 @@ public class j_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(i_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -37,7 +33,7 @@ public class j_2 extends FrameLayout {
     }
 
     /** Loads an ad. */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
         if (adListener != null) {
             adListener.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill."));
