@@ -3,14 +3,14 @@ package d1;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import g9.f_2;
+import com.gardadex.myipaddress.history.db.IpAddressDao;
 import g9.h_2;
 
 // Makes the history's view model with its DAO.
 public final class c_2 implements ViewModelProvider.Factory {
-  public final f_2 dao;
+  public final IpAddressDao dao;
 
-  public c_2(f_2 dao) {
+  public c_2(IpAddressDao dao) {
     this.dao = dao;
   }
 

@@ -9,6 +9,7 @@ import android.view.View;
 import com.gardadex.myipaddress.history.ipaddr.IpAddrInfoChooserAdapter;
 
 import h9.c_2;
+import com.gardadex.myipaddress.history.db.IpAddress;
 
 // The click on an action of the sheet (case 1 of its group): Copy, Share or Remove the address.
 public final class b_2 implements View.OnClickListener {
@@ -24,14 +25,14 @@ public final class b_2 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    a_2 ipAddress = adapter.ipAddress;
+    IpAddress ipAddress = adapter.ipAddress;
     switch (choice.b) {
       case 1:
         ClipboardManager clipboard = (ClipboardManager) adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText(ipAddress.A, ipAddress.A));
+        clipboard.setPrimaryClip(ClipData.newPlainText(ipAddress.address, ipAddress.address));
         break;
       case 2:
-        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, ipAddress.A);
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, ipAddress.address);
         adapter.context.startActivity(Intent.createChooser(send, choice.a));
         break;
       case 3:

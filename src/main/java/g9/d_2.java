@@ -16,9 +16,10 @@ import com.gardadex.myipaddress.history.ipaddr.IpAddrInfoChooserDialog;
 
 import java.text.DateFormat;
 import java.util.Date;
+import com.gardadex.myipaddress.history.db.IpAddress;
 
 // The history list: each row shows an address and when it was seen; a tap opens its actions.
-public final class d_2 extends PagingDataAdapter<a_2, RecyclerView.ViewHolder> {
+public final class d_2 extends PagingDataAdapter<IpAddress, RecyclerView.ViewHolder> {
   public final Context context;
 
   public d_2(Context context, a1_2 diffCallback) {
@@ -35,11 +36,11 @@ public final class d_2 extends PagingDataAdapter<a_2, RecyclerView.ViewHolder> {
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    a_2 ipAddress = getItem(position);
+    IpAddress ipAddress = getItem(position);
     if (ipAddress == null) {
       return;
     }
-    ((TextView) holder.itemView.findViewById(R.id.ip_addr)).setText(ipAddress.A);
+    ((TextView) holder.itemView.findViewById(R.id.ip_addr)).setText(ipAddress.address);
     ((TextView) holder.itemView.findViewById(R.id.seen_time))
         .setText(DateFormat.getDateTimeInstance().format(new Date(ipAddress.time)));
     holder.itemView.setOnClickListener(view ->

@@ -3,9 +3,10 @@ package g9;
 import androidx.paging.PagingSource;
 
 import kotlin.jvm.functions.Function0;
+import com.gardadex.myipaddress.history.db.IpAddress;
 
 // Gives the pager a new source of the addresses of one version.
-public final class g_2 implements Function0<PagingSource<Integer, a_2>> {
+public final class g_2 implements Function0<PagingSource<Integer, IpAddress>> {
   public final h_2 viewModel;
   public final int version;
 
@@ -15,7 +16,7 @@ public final class g_2 implements Function0<PagingSource<Integer, a_2>> {
   }
 
   @Override
-  public PagingSource<Integer, a_2> invoke() {
+  public PagingSource<Integer, IpAddress> invoke() {
     return viewModel.dao.getIpAddresses(version);
   }
 }

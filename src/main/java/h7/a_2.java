@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 import androidx.paging.PagingData;
 
 import com.gardadex.myipaddress.history.IpAddrHistoryBaseFragment;
-
+import com.gardadex.myipaddress.history.db.IpAddress;
 
 // Submits each page of the history to the fragment's adapter (case 19 of its group).
-public final class a_2 implements Observer<PagingData<g9.a_2>> {
+public final class a_2 implements Observer<PagingData<IpAddress>> {
   public final IpAddrHistoryBaseFragment fragment;
   public final int kind;
 
@@ -17,7 +17,7 @@ public final class a_2 implements Observer<PagingData<g9.a_2>> {
   }
 
   @Override
-  public void onChanged(PagingData<g9.a_2> pagingData) {
+  public void onChanged(PagingData<IpAddress> pagingData) {
     fragment.adapter.submitData(fragment.getViewLifecycleOwner().getLifecycle(), pagingData);
   }
 }

@@ -7,7 +7,7 @@ import com.common.networkinfo.network.data.MyIpAddrVO;
 import com.common.networkinfo.network.data.MyIpv6AddrVO;
 import com.gardadex.myipaddress.history.db.IpAddressDatabase;
 
-import g9.a_2;
+import com.gardadex.myipaddress.history.db.IpAddress;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -36,7 +36,7 @@ public final class IpAddressCallback implements Callback {
 
         // recorded in the history, off the main thread
         IpAddressDatabase database = IpAddressDatabase.getInstance(pref.getContext());
-        a_2 ipAddress = new a_2(address, kind == 0 ? 4 : 6, System.currentTimeMillis());
+        IpAddress ipAddress = new IpAddress(address, kind == 0 ? 4 : 6, System.currentTimeMillis());
         database.getQueryExecutor().execute(() -> database.getIpAddrDao().insert(ipAddress));
     }
 

@@ -2,17 +2,17 @@ package androidx.lifecycle;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import g9.a_2;
+import com.gardadex.myipaddress.history.db.IpAddress;
 
 // Tells the history list which rows stand for the same address.
-public final class a1_2 extends DiffUtil.ItemCallback<a_2> {
+public final class a1_2 extends DiffUtil.ItemCallback<IpAddress> {
   @Override
-  public boolean areItemsTheSame(a_2 oldItem, a_2 newItem) {
-    return oldItem.A.equals(newItem.A) && oldItem.version == newItem.version;
+  public boolean areItemsTheSame(IpAddress oldItem, IpAddress newItem) {
+    return oldItem.address.equals(newItem.address) && oldItem.version == newItem.version;
   }
 
   @Override
-  public boolean areContentsTheSame(a_2 oldItem, a_2 newItem) {
+  public boolean areContentsTheSame(IpAddress oldItem, IpAddress newItem) {
     return areItemsTheSame(oldItem, newItem) && oldItem.time == newItem.time;
   }
 }

@@ -25,7 +25,7 @@ import com.gardadex.myipaddress.history.db.IpAddressDatabase;
 
 import d1.c_2;
 
-import g9.a_2;
+import com.gardadex.myipaddress.history.db.IpAddress;
 import g9.d_2;
 import g9.g_2;
 import g9.h_2;
@@ -71,13 +71,13 @@ public abstract class IpAddrHistoryBaseFragment extends CommonFragment {
 
         IpAddressDatabase database = IpAddressDatabase.getInstance(context);
         h_2 viewmodel = (h_2) new ViewModelProvider(this, new c_2(database.getIpAddrDao())).get(h_2.class);
-        Flow<PagingData<a_2>> result = (Flow<PagingData<a_2>>) new Pager<>(
+        Flow<PagingData<IpAddress>> result = (Flow<PagingData<IpAddress>>) new Pager<>(
             new PagingConfig(20),
             new g_2(viewmodel, getIpVersion())
         ).getFlow();
 
         // Converts the paging flow to LiveData.
-        LiveData<PagingData<a_2>> immResultLiveData = FlowLiveDataConversions.asLiveData(result, EmptyCoroutineContext.INSTANCE, 5000L);
+        LiveData<PagingData<IpAddress>> immResultLiveData = FlowLiveDataConversions.asLiveData(result, EmptyCoroutineContext.INSTANCE, 5000L);
         LifecycleOwner lo = getViewLifecycleOwner();
         immResultLiveData.observe(lo, new h7.a_2(this, 19));
 

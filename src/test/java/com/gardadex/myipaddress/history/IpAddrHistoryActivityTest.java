@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import g9.a_2;
+import com.gardadex.myipaddress.history.db.IpAddress;
 
 @RunWith(RobolectricTestRunner.class)
 public class IpAddrHistoryActivityTest {
@@ -42,8 +42,8 @@ public class IpAddrHistoryActivityTest {
 
   private static List<String> addresses(IpAddrHistoryActivity activity, int tab) {
     List<String> addresses = new ArrayList<>();
-    for (a_2 item : activity.pagerAdapter.g(tab).snapshot().getItems()) {
-      addresses.add(item.A);
+    for (IpAddress item : activity.pagerAdapter.g(tab).snapshot().getItems()) {
+      addresses.add(item.address);
     }
     return addresses;
   }
@@ -77,7 +77,7 @@ public class IpAddrHistoryActivityTest {
   public void rowActionsCopyShareAndRemoveTheAddress() throws Exception {
     Context app = RuntimeEnvironment.getApplication();
     IpAddressDatabase database = IpAddressDatabase.getInstance(app);
-    database.getQueryExecutor().execute(() -> database.getIpAddrDao().insert(new a_2("127.0.0.1", 4, 1000L)));
+    database.getQueryExecutor().execute(() -> database.getIpAddrDao().insert(new IpAddress("127.0.0.1", 4, 1000L)));
     IpAddrHistoryActivity history = Robolectric.buildActivity(IpAddrHistoryActivity.class).setup().get();
     TestServers.idleUntil(() -> addresses(history, 0).contains("127.0.0.1"));
     LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();

@@ -5,12 +5,10 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import g9.f_2;
-
 public abstract class IpAddressDatabase extends RoomDatabase {
     public static volatile IpAddressDatabase INSTANCE;
 
-    public abstract f_2 getIpAddrDao();
+    public abstract IpAddressDao getIpAddrDao();
 
     public static IpAddressDatabase getInstance(Context ctx) {
         if (INSTANCE == null) {

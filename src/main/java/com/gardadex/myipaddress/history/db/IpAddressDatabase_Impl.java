@@ -10,8 +10,6 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import g9.f_2;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -20,21 +18,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k2.k_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class IpAddressDatabase_Impl extends IpAddressDatabase {
-  public volatile f_2 ipAddrDao;
+  public volatile IpAddressDao ipAddrDao;
 
   @Override
-  public final f_2 getIpAddrDao() {
+  public final IpAddressDao getIpAddrDao() {
     if (ipAddrDao != null) {
       return ipAddrDao;
     } else {
       synchronized(this) {
         if(ipAddrDao == null) {
-          ipAddrDao = new f_2(this, 0);
+          ipAddrDao = new IpAddressDao(this);
         }
         return ipAddrDao;
       }
@@ -43,7 +39,7 @@ public final class IpAddressDatabase_Impl extends IpAddressDatabase {
 
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new k_2(this, 1, 1), "60999629bc20b53afcad9550b89c6e6a", "86a3639099b8fe3481fe334928cce937");
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new IpAddressDatabaseOpenDelegate(this, 1), "60999629bc20b53afcad9550b89c6e6a", "86a3639099b8fe3481fe334928cce937");
     final Context _context = config.context;
     Intrinsics.checkNotNullParameter(_context, "context");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, config.name, _openCallback, false, false);
@@ -73,7 +69,7 @@ public final class IpAddressDatabase_Impl extends IpAddressDatabase {
   @Override
   public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(f_2.class, Collections.emptyList());
+    _typeConvertersMap.put(IpAddressDao.class, Collections.emptyList());
     return _typeConvertersMap;
   }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gardadex.myipaddress.R;
 import com.gardadex.myipaddress.history.db.IpAddressDatabase;
 
-import g9.a_2;
+import com.gardadex.myipaddress.history.db.IpAddress;
 
 import h9.b_2;
 import h9.c_2;
@@ -33,9 +33,9 @@ public class IpAddrInfoChooserAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public final ArrayList<b_2> items = new ArrayList<>();
 
-    public a_2 ipAddress;
+    public IpAddress ipAddress;
 
-    public IpAddrInfoChooserAdapter(Context context, a_2 ipAddress, IpAddrInfoChooserDialog dialog) {
+    public IpAddrInfoChooserAdapter(Context context, IpAddress ipAddress, IpAddrInfoChooserDialog dialog) {
         super();
         this.context = context;
         this.dialog = dialog;
@@ -53,7 +53,7 @@ public class IpAddrInfoChooserAdapter extends RecyclerView.Adapter<RecyclerView.
                 context.getString(R.string.remove)));
 
         this.ipAddress = ipAddress;
-        items.set(0, new d_2(context.getDrawable(R.mipmap.ic_launcher), ipAddress.A));
+        items.set(0, new d_2(context.getDrawable(R.mipmap.ic_launcher), ipAddress.address));
 
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }

@@ -21,7 +21,7 @@ import com.gardadex.myipaddress.R;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import g9.a_2;
+import com.gardadex.myipaddress.history.db.IpAddress;
 
 import ads.AdRequestFactory;
 
@@ -29,7 +29,7 @@ public class IpAddrInfoChooserDialog extends BottomSheetDialogFragment {
     public View rootView;
     public IpAddrInfoChooserAdapter adapter;
 
-    public a_2 ipAddress;
+    public IpAddress ipAddress;
     public String bannerAdUnitId;
 
     public FrameLayout adContainer;
@@ -39,7 +39,7 @@ public class IpAddrInfoChooserDialog extends BottomSheetDialogFragment {
 
     public RecyclerView recyclerView;
 
-    public IpAddrInfoChooserDialog(a_2 ipAddress, String bannerAdUnitId) {
+    public IpAddrInfoChooserDialog(IpAddress ipAddress, String bannerAdUnitId) {
         super();
         this.ipAddress = ipAddress;
         this.bannerAdUnitId = bannerAdUnitId;
@@ -49,7 +49,7 @@ public class IpAddrInfoChooserDialog extends BottomSheetDialogFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
-            ipAddress = (a_2) savedInstanceState.getParcelable("IP_ADDRESS");
+            ipAddress = (IpAddress) savedInstanceState.getParcelable("IP_ADDRESS");
             bannerAdUnitId = savedInstanceState.getString("BANNER_AD_UNIT_ID");
         }
     }

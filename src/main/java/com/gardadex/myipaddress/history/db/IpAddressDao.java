@@ -1,4 +1,4 @@
-package g9;
+package com.gardadex.myipaddress.history.db;
 
 import android.database.Cursor;
 
@@ -19,29 +19,27 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-// The DAO of the IP address history (case 0 of its group).
-public final class f_2 {
+// The DAO of the IP address history.
+public final class IpAddressDao {
   public final RoomDatabase db;
-  public final int kind;
 
-  public f_2(RoomDatabase db, int kind) {
+  public IpAddressDao(RoomDatabase db) {
     this.db = db;
-    this.kind = kind;
   }
 
   // records an address; a repeat of an address and version updates its time
-  public void insert(a_2 ipAddress) {
+  public void insert(IpAddress ipAddress) {
     update("INSERT OR REPLACE INTO `T_IP_ADDRESS_HIST` (`ip_address`,`ip_version`,`time`) VALUES (?,?,?)", ipAddress, true);
   }
 
-  public void delete(a_2 ipAddress) {
+  public void delete(IpAddress ipAddress) {
     update("DELETE FROM `T_IP_ADDRESS_HIST` WHERE `ip_address` = ? AND `ip_version` = ?", ipAddress, false);
   }
 
-  private void update(String sql, a_2 ipAddress, boolean withTime) {
+  private void update(String sql, IpAddress ipAddress, boolean withTime) {
     db.assertNotSuspendingTransaction();
     SupportSQLiteStatement stmt = db.compileStatement(sql);
-    stmt.bindString(1, ipAddress.A);
+    stmt.bindString(1, ipAddress.address);
     stmt.bindLong(2, ipAddress.version);
     if (withTime) {
       stmt.bindLong(3, ipAddress.time);
@@ -61,23 +59,23 @@ public final class f_2 {
   }
 
   // the addresses of one version, newest first, a page at a time; a change to the table invalidates it
-  public PagingSource<Integer, a_2> getIpAddresses(int version) {
-    PagingSource<Integer, a_2> source = new PagingSource<Integer, a_2>() {
+  public PagingSource<Integer, IpAddress> getIpAddresses(int version) {
+    PagingSource<Integer, IpAddress> source = new PagingSource<Integer, IpAddress>() {
       @Override
-      public Integer getRefreshKey(PagingState<Integer, a_2> state) {
+      public Integer getRefreshKey(PagingState<Integer, IpAddress> state) {
         return null;
       }
 
       @Override
-      public Object load(LoadParams<Integer> params, Continuation<? super LoadResult<Integer, a_2>> continuation) {
+      public Object load(LoadParams<Integer> params, Continuation<? super LoadResult<Integer, IpAddress>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> {
           int offset = params.getKey() == null ? 0 : params.getKey();
-          List<a_2> page = new ArrayList<>();
+          List<IpAddress> page = new ArrayList<>();
           try (Cursor cursor = db.query(new SimpleSQLiteQuery(
               "SELECT `ip_address`, `ip_version`, `time` FROM `T_IP_ADDRESS_HIST` WHERE `ip_version` = ? ORDER BY `time` DESC LIMIT ? OFFSET ?",
               new Object[] {version, params.getLoadSize(), offset}))) {
             while (cursor.moveToNext()) {
-              page.add(new a_2(cursor.getString(0), cursor.getInt(1), cursor.getLong(2)));
+              page.add(new IpAddress(cursor.getString(0), cursor.getInt(1), cursor.getLong(2)));
             }
           }
           Integer nextKey = page.size() < params.getLoadSize() ? null : offset + page.size();

@@ -1,23 +1,19 @@
-package k2;
+package com.gardadex.myipaddress.history.db;
 
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.gardadex.myipaddress.history.db.IpAddressDatabase_Impl;
-
 import java.util.HashMap;
 import java.util.HashSet;
 
-// Room's open helper delegate of the IP address database at schema version 1 (case 1).
-public final class k_2 extends RoomOpenHelper.Delegate {
+// Room's open helper delegate of the IP address database at schema version 1.
+public final class IpAddressDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
   public final IpAddressDatabase_Impl db;
-  public final int kind;
 
-  public k_2(IpAddressDatabase_Impl db, int version, int kind) {
+  public IpAddressDatabaseOpenDelegate(IpAddressDatabase_Impl db, int version) {
     super(version);
     this.db = db;
-    this.kind = kind;
   }
 
   @Override
@@ -50,7 +46,7 @@ public final class k_2 extends RoomOpenHelper.Delegate {
     TableInfo expected = new TableInfo("T_IP_ADDRESS_HIST", columns, new HashSet<>(0), new HashSet<>(0));
     TableInfo existing = TableInfo.read(db, "T_IP_ADDRESS_HIST");
     if (!expected.equals(existing)) {
-      return new RoomOpenHelper.ValidationResult(false, "T_IP_ADDRESS_HIST(g9.a_2).\n Expected:\n" + expected + "\n Found:\n" + existing);
+      return new RoomOpenHelper.ValidationResult(false, "T_IP_ADDRESS_HIST(com.gardadex.myipaddress.history.db.IpAddress).\n Expected:\n" + expected + "\n Found:\n" + existing);
     }
     return new RoomOpenHelper.ValidationResult(true, null);
   }
