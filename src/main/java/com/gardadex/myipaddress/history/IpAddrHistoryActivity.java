@@ -13,8 +13,6 @@ import com.gardadex.myipaddress.R;
 
 import e3.b_2;
 
-import f9.a_2;
-
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import ads.AdRequestFactory;
@@ -23,7 +21,7 @@ public class IpAddrHistoryActivity extends b_2 {
     public Toolbar toolbar;
     public ViewPager viewPager;
     public TabLayout tabLayout;
-    public f9.b_2 pagerAdapter;
+    public IpAddrHistoryPagerAdapter pagerAdapter;
 
     public static final int INITIAL_TAB_INDEX = 0;
 
@@ -42,7 +40,7 @@ public class IpAddrHistoryActivity extends b_2 {
         tabLayout = (TabLayout) findViewById(R.id.tabs);
         setSupportActionBar(toolbar);
 
-        pagerAdapter = new f9.b_2(this, getSupportFragmentManager());
+        pagerAdapter = new IpAddrHistoryPagerAdapter(this, getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
 
@@ -52,9 +50,9 @@ public class IpAddrHistoryActivity extends b_2 {
 
         s(bannerAdUnitId);
 
-        pagerAdapter.g(0).addLoadStateListener(new a_2(this, 0));
+        pagerAdapter.getTabAdapter(0).addLoadStateListener(new IpAddrHistoryLoadStateListener(this, 0));
 
-        pagerAdapter.g(1).addLoadStateListener(new a_2(this, 1));
+        pagerAdapter.getTabAdapter(1).addLoadStateListener(new IpAddrHistoryLoadStateListener(this, 1));
     }
 
     @Override

@@ -21,21 +21,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.commonlib.base.CommonFragment;
 import com.gardadex.myipaddress.R;
-import com.gardadex.myipaddress.history.db.IpAddressDatabase;
-
-import d1.c_2;
-
 import com.gardadex.myipaddress.history.db.IpAddress;
-import g9.d_2;
-import g9.g_2;
-import g9.h_2;
+import com.gardadex.myipaddress.history.db.IpAddressDatabase;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 
 public abstract class IpAddrHistoryBaseFragment extends CommonFragment {
     public View rootView;
-    public d_2 adapter;
+    public IpAddrHistoryAdapter adapter;
 
     public RecyclerView recyclerView;
 
@@ -70,16 +64,16 @@ public abstract class IpAddrHistoryBaseFragment extends CommonFragment {
         recyclerView.setAdapter(adapter);
 
         IpAddressDatabase database = IpAddressDatabase.getInstance(context);
-        h_2 viewmodel = (h_2) new ViewModelProvider(this, new c_2(database.getIpAddrDao())).get(h_2.class);
+        IpAddrHistoryViewModel viewmodel = (IpAddrHistoryViewModel) new ViewModelProvider(this, new IpAddrHistoryViewModelFactory(database.getIpAddrDao())).get(IpAddrHistoryViewModel.class);
         Flow<PagingData<IpAddress>> result = (Flow<PagingData<IpAddress>>) new Pager<>(
             new PagingConfig(20),
-            new g_2(viewmodel, getIpVersion())
+            new IpAddrPagingSourceFactory(viewmodel, getIpVersion())
         ).getFlow();
 
         // Converts the paging flow to LiveData.
         LiveData<PagingData<IpAddress>> immResultLiveData = FlowLiveDataConversions.asLiveData(result, EmptyCoroutineContext.INSTANCE, 5000L);
         LifecycleOwner lo = getViewLifecycleOwner();
-        immResultLiveData.observe(lo, new h7.a_2(this, 19));
+        immResultLiveData.observe(lo, new IpAddrPagingDataObserver(this));
 
         adapter.notifyDataSetChanged();
 
@@ -88,5 +82,5 @@ public abstract class IpAddrHistoryBaseFragment extends CommonFragment {
 
     public abstract int getIpVersion();
 
-    public abstract d_2 createAdapter(Context context);
+    public abstract IpAddrHistoryAdapter createAdapter(Context context);
 }

@@ -2,10 +2,6 @@ package com.gardadex.myipaddress.history;
 
 import android.content.Context;
 
-import androidx.lifecycle.a1_2;
-
-import g9.d_2;
-
 public class Ipv4AddrHistoryFragment extends IpAddrHistoryBaseFragment {
 
     @Override
@@ -14,9 +10,9 @@ public class Ipv4AddrHistoryFragment extends IpAddrHistoryBaseFragment {
     }
 
     @Override
-    public final d_2 createAdapter(Context context) {
+    public final IpAddrHistoryAdapter createAdapter(Context context) {
         if (adapter == null) {
-            adapter = new d_2(context, new a1_2());
+            adapter = new IpAddrHistoryAdapter(context, new IpAddrDiffCallback());
         }
         return adapter;
     }

@@ -42,7 +42,7 @@ public class IpAddrHistoryActivityTest {
 
   private static List<String> addresses(IpAddrHistoryActivity activity, int tab) {
     List<String> addresses = new ArrayList<>();
-    for (IpAddress item : activity.pagerAdapter.g(tab).snapshot().getItems()) {
+    for (IpAddress item : activity.pagerAdapter.getTabAdapter(tab).snapshot().getItems()) {
       addresses.add(item.address);
     }
     return addresses;

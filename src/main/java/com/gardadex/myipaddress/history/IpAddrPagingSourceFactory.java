@@ -1,16 +1,17 @@
-package g9;
+package com.gardadex.myipaddress.history;
 
 import androidx.paging.PagingSource;
 
-import kotlin.jvm.functions.Function0;
 import com.gardadex.myipaddress.history.db.IpAddress;
 
+import kotlin.jvm.functions.Function0;
+
 // Gives the pager a new source of the addresses of one version.
-public final class g_2 implements Function0<PagingSource<Integer, IpAddress>> {
-  public final h_2 viewModel;
+public final class IpAddrPagingSourceFactory implements Function0<PagingSource<Integer, IpAddress>> {
+  public final IpAddrHistoryViewModel viewModel;
   public final int version;
 
-  public g_2(h_2 viewModel, int version) {
+  public IpAddrPagingSourceFactory(IpAddrHistoryViewModel viewModel, int version) {
     this.viewModel = viewModel;
     this.version = version;
   }

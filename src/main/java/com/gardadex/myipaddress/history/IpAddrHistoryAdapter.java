@@ -1,4 +1,4 @@
-package g9;
+package com.gardadex.myipaddress.history;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -7,22 +7,21 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.a1_2;
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gardadex.myipaddress.R;
+import com.gardadex.myipaddress.history.db.IpAddress;
 import com.gardadex.myipaddress.history.ipaddr.IpAddrInfoChooserDialog;
 
 import java.text.DateFormat;
 import java.util.Date;
-import com.gardadex.myipaddress.history.db.IpAddress;
 
 // The history list: each row shows an address and when it was seen; a tap opens its actions.
-public final class d_2 extends PagingDataAdapter<IpAddress, RecyclerView.ViewHolder> {
+public final class IpAddrHistoryAdapter extends PagingDataAdapter<IpAddress, RecyclerView.ViewHolder> {
   public final Context context;
 
-  public d_2(Context context, a1_2 diffCallback) {
+  public IpAddrHistoryAdapter(Context context, IpAddrDiffCallback diffCallback) {
     super(diffCallback);
     this.context = context;
   }

@@ -1,13 +1,14 @@
-package g9;
+package com.gardadex.myipaddress.history;
 
 import androidx.lifecycle.ViewModel;
+
 import com.gardadex.myipaddress.history.db.IpAddressDao;
 
 // The history's view model: holds the DAO.
-public final class h_2 extends ViewModel {
+public final class IpAddrHistoryViewModel extends ViewModel {
   public final IpAddressDao dao;
 
-  public h_2(IpAddressDao dao) {
+  public IpAddrHistoryViewModel(IpAddressDao dao) {
     this.dao = dao;
   }
 }

@@ -1,11 +1,11 @@
-package androidx.lifecycle;
+package com.gardadex.myipaddress.history;
 
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.gardadex.myipaddress.history.db.IpAddress;
 
 // Tells the history list which rows stand for the same address.
-public final class a1_2 extends DiffUtil.ItemCallback<IpAddress> {
+public final class IpAddrDiffCallback extends DiffUtil.ItemCallback<IpAddress> {
   @Override
   public boolean areItemsTheSame(IpAddress oldItem, IpAddress newItem) {
     return oldItem.address.equals(newItem.address) && oldItem.version == newItem.version;
