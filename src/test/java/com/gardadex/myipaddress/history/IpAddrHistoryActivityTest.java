@@ -84,7 +84,7 @@ public class IpAddrHistoryActivityTest {
     int observers = process.getObserverCount();
 
     IpAddrInfoChooserDialog sheet = tapFirstRow(history);
-    assertEquals("127.0.0.1", sheet.adapter.items.get(0).a);
+    assertEquals("127.0.0.1", sheet.adapter.items.get(0).text);
     row(sheet.recyclerView, 1).performClick();
     ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
     assertEquals("127.0.0.1", clipboard.getPrimaryClip().getItemAt(0).getText());

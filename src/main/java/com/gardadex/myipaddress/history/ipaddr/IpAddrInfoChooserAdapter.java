@@ -13,13 +13,8 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gardadex.myipaddress.R;
-import com.gardadex.myipaddress.history.db.IpAddressDatabase;
-
 import com.gardadex.myipaddress.history.db.IpAddress;
-
-import h9.b_2;
-import h9.c_2;
-import h9.d_2;
+import com.gardadex.myipaddress.history.db.IpAddressDatabase;
 
 import java.util.ArrayList;
 
@@ -31,7 +26,7 @@ public class IpAddrInfoChooserAdapter extends RecyclerView.Adapter<RecyclerView.
     public final LayoutInflater inflater;
     public final IpAddressDatabase database;
 
-    public final ArrayList<b_2> items = new ArrayList<>();
+    public final ArrayList<ChooserItem> items = new ArrayList<>();
 
     public IpAddress ipAddress;
 
@@ -44,16 +39,16 @@ public class IpAddrInfoChooserAdapter extends RecyclerView.Adapter<RecyclerView.
 
         database = IpAddressDatabase.getInstance(context);
 
-        items.add(0, new d_2(null, ""));
-        items.add(new c_2(1, R.drawable.baseline_copy,
+        items.add(0, new TitleItem(null, ""));
+        items.add(new ChoiceItem(1, R.drawable.baseline_copy,
                 context.getString(R.string.copy)));
-        items.add(new c_2(2, R.drawable.baseline_share,
+        items.add(new ChoiceItem(2, R.drawable.baseline_share,
                 context.getString(R.string.share)));
-        items.add(new c_2(3, R.drawable.delete_detail_thin,
+        items.add(new ChoiceItem(3, R.drawable.delete_detail_thin,
                 context.getString(R.string.remove)));
 
         this.ipAddress = ipAddress;
-        items.set(0, new d_2(context.getDrawable(R.mipmap.ic_launcher), ipAddress.address));
+        items.set(0, new TitleItem(context.getDrawable(R.mipmap.ic_launcher), ipAddress.address));
 
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
@@ -66,8 +61,8 @@ public class IpAddrInfoChooserAdapter extends RecyclerView.Adapter<RecyclerView.
     // determines which view holder type is used for the item
     @Override
     public final int getItemViewType(int position) {
-        b_2 item = items.get(position);
-        return (item instanceof d_2) ? 0 : 1;
+        ChooserItem item = items.get(position);
+        return (item instanceof TitleItem) ? 0 : 1;
     }
 
     /**
@@ -76,18 +71,18 @@ public class IpAddrInfoChooserAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int viewType = getItemViewType(position);
-        b_2 item = items.get(position);
-        h9.a_2 h = (h9.a_2) holder;
-        h.w.setText(item.a);
+        ChooserItem item = items.get(position);
+        ChooserItemHolder h = (ChooserItemHolder) holder;
+        h.text.setText(item.text);
         if (viewType == 0) {
-            h.v.setImageDrawable(((d_2) item).b);
+            h.icon.setImageDrawable(((TitleItem) item).icon);
             return;
         }
 
-        c_2 choice = (c_2) item;
-        h.v.setImageResource(choice.c);
-        h.u.setOnClickListener(
-                new g9.b_2(this, choice, 1));
+        ChoiceItem choice = (ChoiceItem) item;
+        h.icon.setImageResource(choice.iconResId);
+        h.row.setOnClickListener(
+                new ChoiceClickListener(this, choice));
     }
 
     /**
@@ -99,11 +94,11 @@ public class IpAddrInfoChooserAdapter extends RecyclerView.Adapter<RecyclerView.
         View _view;
         if (viewType != 0) {
             _view = inflater.inflate(R.layout.ip_addr_info_chooser_item, parent, false);
-            return new h9.a_2(_view);
+            return new ChooserItemHolder(_view);
         }
 
         _view = inflater.inflate(R.layout.ip_addr_info_chooser_title_item, parent, false);
-        return new h9.a_2(_view);
+        return new ChooserItemHolder(_view);
     }
 
     @Override

@@ -18,10 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.gardadex.myipaddress.R;
+import com.gardadex.myipaddress.history.db.IpAddress;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-
-import com.gardadex.myipaddress.history.db.IpAddress;
 
 import ads.AdRequestFactory;
 
@@ -99,7 +98,7 @@ public class IpAddrInfoChooserDialog extends BottomSheetDialogFragment {
 
         adView.setAdSize(adSize);
 
-        adView.setAdListener(new a3.a_2(this, 4));
+        adView.setAdListener(new ChooserBannerListener(this));
 
         adView.loadAd(AdRequestFactory.create());
 
