@@ -8,11 +8,11 @@ import android.webkit.WebView;
 
 import com.gardadex.myipaddress.R;
 
-import e3.b_2;
+import base.BaseBannerActivity;
 
 import ads.AdRequestFactory;
 
-public class PrivacyPolicyActivity extends b_2 {
+public class PrivacyPolicyActivity extends BaseBannerActivity {
     public WebView webView;
 
     public boolean adEnabled;
@@ -50,18 +50,18 @@ public class PrivacyPolicyActivity extends b_2 {
         }
         webView.loadUrl("file:///android_asset/" + html);
 
-        r();
+        setupActionBar();
 
-        s(bannerAdUnitId);
+        setupBanner(bannerAdUnitId);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         if (adEnabled) {
-            t(AdRequestFactory.create());
+            loadBanner(AdRequestFactory.create());
         } else {
-            b0.setVisibility(View.GONE);
+            adContainer.setVisibility(View.GONE);
         }
     }
 }

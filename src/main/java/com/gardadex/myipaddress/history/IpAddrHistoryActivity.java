@@ -11,13 +11,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.gardadex.myipaddress.R;
 
-import e3.b_2;
+import base.BaseBannerActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import ads.AdRequestFactory;
 
-public class IpAddrHistoryActivity extends b_2 {
+public class IpAddrHistoryActivity extends BaseBannerActivity {
     public Toolbar toolbar;
     public ViewPager viewPager;
     public TabLayout tabLayout;
@@ -44,11 +44,11 @@ public class IpAddrHistoryActivity extends b_2 {
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
 
-        r();
+        setupActionBar();
 
         final String bannerAdUnitId = getString(R.string.admob_ad_unit_ip_addr_history_banner_id);
 
-        s(bannerAdUnitId);
+        setupBanner(bannerAdUnitId);
 
         pagerAdapter.getTabAdapter(0).addLoadStateListener(new IpAddrHistoryLoadStateListener(this, 0));
 
@@ -56,8 +56,8 @@ public class IpAddrHistoryActivity extends b_2 {
     }
 
     @Override
-    public final void r() {
-        super.r();
+    public final void setupActionBar() {
+        super.setupActionBar();
         String title = getString(R.string.ip_addr_hist);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -73,12 +73,12 @@ public class IpAddrHistoryActivity extends b_2 {
         }
 
         if (!bannerShown && (firstLoadDone.get() | secondLoadDone.get())) {
-            t(AdRequestFactory.create());
+            loadBanner(AdRequestFactory.create());
             bannerShown = true;
         } else {
             c9.a_2.d();
             if (!(bannerShown && (firstLoadDone.get() | secondLoadDone.get()))) {
-                b0.setVisibility(View.GONE);
+                adContainer.setVisibility(View.GONE);
             }
         }
     }

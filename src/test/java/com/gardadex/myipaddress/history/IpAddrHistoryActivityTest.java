@@ -70,7 +70,7 @@ public class IpAddrHistoryActivityTest {
     assertEquals(List.of("127.0.0.1"), addresses(history, 0));
     assertEquals(List.of("::1"), addresses(history, 1));
     assertEquals("IPv6", history.pagerAdapter.getPageTitle(1));
-    assertTrue(history.b0.getChildAt(0) instanceof AdView);
+    assertTrue(history.adContainer.getChildAt(0) instanceof AdView);
   }
 
   @Test

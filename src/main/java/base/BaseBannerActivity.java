@@ -1,33 +1,32 @@
-package e3;
+package base;
 
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.ActionBar;
 
-import base.BaseAdActivity;
-
 import com.gardadex.myipaddress.R;
 import com.google.android.gms.ads.AdRequest;
 
-public class b_2 extends BaseAdActivity {
+public class BaseBannerActivity extends BaseAdActivity {
   // the banner area
-  public ViewGroup b0;
+  public ViewGroup adContainer;
 
   // sets up the action bar
-  public void r() {
+  public void setupActionBar() {
     ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
       actionBar.setDisplayHomeAsUpEnabled(true);
     }
   }
 
-  public void s(String adUnitId) {
-    b0 = (ViewGroup) findViewById(R.id.ad_container);
+  // finds the banner area and gives the banner its ad unit id
+  public void setupBanner(String adUnitId) {
+    adContainer = findViewById(R.id.ad_container);
     setAdUnitId(adUnitId);
   }
 
   // loads the banner
-  public void t(AdRequest request) {
+  public void loadBanner(AdRequest request) {
     setAdRequest(request);
   }
 }
