@@ -8,11 +8,9 @@ import com.common.networkinfo.NetworkFragment;
 
 public final class SystemInfoAdClickListener implements View.OnClickListener {
     public final NetworkFragment fragment;
-    public final int kind;
 
-    public SystemInfoAdClickListener(NetworkFragment fragment, int kind) {
+    public SystemInfoAdClickListener(NetworkFragment fragment) {
         this.fragment = fragment;
-        this.kind = kind;
     }
 
     @Override

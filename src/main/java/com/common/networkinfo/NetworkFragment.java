@@ -78,7 +78,7 @@ public class NetworkFragment extends CommonPreferenceFragment
                     ad = new SystemInfoAdPreference(getContext());
                     ((SystemInfoAdPreference)ad).setTitle(getString(R.string.sysinfo_systeminfo_ad_title));
                     ((SystemInfoAdPreference)ad).setSummary(getString(R.string.sysinfo_systeminfo_ad_desc));
-                    ((SystemInfoAdPreference)ad).adClickListener = new SystemInfoAdClickListener(this, 0);
+                    ((SystemInfoAdPreference)ad).adClickListener = new SystemInfoAdClickListener(this);
                 }
 
                 getPreferenceScreen().addPreference(ad);

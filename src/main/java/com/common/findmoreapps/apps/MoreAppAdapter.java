@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.c_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,7 +59,7 @@ public abstract class MoreAppAdapter extends AdmobListBaseAdapter {
             final AppItemHolder appItemHolder = (AppItemHolder)viewHolder;
             appItemHolder.icon.setImageResource(appVo.iconResId);
             appItemHolder.title.setText(appVo.name);
-            final View.OnClickListener listener = new c_2(this, 2, appVo);
+            final View.OnClickListener listener = new MoreAppClickListener(this, appVo);
             appItemHolder.container.setOnClickListener(listener);
         } else {
             // 네이티브 광고 항목
