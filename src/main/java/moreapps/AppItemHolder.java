@@ -16,7 +16,7 @@ public class AppItemHolder extends RecyclerView.ViewHolder {
   public AppItemHolder(View view) {
     super(view);
     container = view;
-    icon = (ImageView) view.findViewById(R.id.iv_app_icon);
-    title = (TextView) view.findViewById(R.id.tv_app_name);
+    icon = view.findViewById(R.id.iv_app_icon);
+    title = view.findViewById(R.id.tv_app_name);
   }
 }

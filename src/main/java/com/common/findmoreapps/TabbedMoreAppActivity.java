@@ -56,9 +56,9 @@ public class TabbedMoreAppActivity extends BaseAdActivity {
     ActionBar actionBar = getSupportActionBar();
     actionBar.setDisplayHomeAsUpEnabled(true);
 
-    viewPager = (ViewPager) findViewById(R.id.view_pager);
+    viewPager = findViewById(R.id.view_pager);
 
-    tabLayout = (TabLayout) findViewById(R.id.tabs);
+    tabLayout = findViewById(R.id.tabs);
 
     AppPagerAdapter appPagerAdapter = new AppPagerAdapter(this, getSupportFragmentManager(), platform, adEnabled, nativeAdUnitIds);
     viewPager.setAdapter(appPagerAdapter);

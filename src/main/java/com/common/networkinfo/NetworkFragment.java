@@ -59,7 +59,7 @@ public class NetworkFragment extends CommonPreferenceFragment
             
             Context styledContext = requireContext();
 
-            PreferenceScreen inflatedScreen = preferenceManager.inflateFromResource(styledContext, com.gardadex.myipaddress.R.xml.network_prefs, preferenceScreen);
+            PreferenceScreen inflatedScreen = preferenceManager.inflateFromResource(styledContext, R.xml.network_prefs, preferenceScreen);
             setPreferenceScreen(inflatedScreen);
 
             boolean isInstalled = false;
@@ -76,16 +76,16 @@ public class NetworkFragment extends CommonPreferenceFragment
                     ((NetworkInfoNativeAdPreference)ad).adsEnabled = showAds;
                 } else {
                     ad = new SystemInfoAdPreference(getContext());
-                    ((SystemInfoAdPreference)ad).setTitle(getString(R.string.sysinfo_systeminfo_ad_title));
-                    ((SystemInfoAdPreference)ad).setSummary(getString(R.string.sysinfo_systeminfo_ad_desc));
+                    ad.setTitle(getString(R.string.sysinfo_systeminfo_ad_title));
+                    ad.setSummary(getString(R.string.sysinfo_systeminfo_ad_desc));
                     ((SystemInfoAdPreference)ad).adClickListener = new SystemInfoAdClickListener(this);
                 }
 
                 getPreferenceScreen().addPreference(ad);
             }
                 
-            TelephonyManager telephonyMgr = (TelephonyManager) this.activity.getSystemService("phone");
-            WifiManager wifiMgr = (WifiManager)this.activity.getApplicationContext().getSystemService("wifi");
+            TelephonyManager telephonyMgr = (TelephonyManager) this.activity.getSystemService(Context.TELEPHONY_SERVICE);
+            WifiManager wifiMgr = (WifiManager)this.activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
             {
                 String phoneType = "";
                 switch(telephonyMgr.getPhoneType()){
@@ -177,7 +177,7 @@ public class NetworkFragment extends CommonPreferenceFragment
                 getPreferenceScreen().addPreference(pref);
             }
 
-            MyIpApi ipv4Api = (MyIpApi)MyIpApi.retrofit.create(MyIpApi.class);
+            MyIpApi ipv4Api = MyIpApi.retrofit.create(MyIpApi.class);
             Call<MyIpAddrVO> ipv4Task = ipv4Api.getMyIp();
 
             DefaultItemPreference ipv4IPref = new DefaultItemPreference(getContext());
@@ -186,7 +186,7 @@ public class NetworkFragment extends CommonPreferenceFragment
             getPreferenceScreen().addPreference(ipv4IPref);
             ipv4Task.enqueue(new IpAddressCallback(this, ipv4IPref, 0));
 
-            MyIpv6Api ipv6Api = (MyIpv6Api)MyIpv6Api.retrofit.create(MyIpv6Api.class);
+            MyIpv6Api ipv6Api = MyIpv6Api.retrofit.create(MyIpv6Api.class);
             Call<MyIpv6AddrVO> ipv6Task = ipv6Api.getMyIpv6();
 
             DefaultItemPreference ipv6IPref = new DefaultItemPreference(getContext());

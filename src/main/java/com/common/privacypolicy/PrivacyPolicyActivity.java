@@ -32,7 +32,7 @@ public class PrivacyPolicyActivity extends BaseBannerActivity {
 
         appType = intent.getIntExtra("app", -1);
 
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
 

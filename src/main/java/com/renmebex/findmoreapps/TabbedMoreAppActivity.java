@@ -73,8 +73,8 @@ public class TabbedMoreAppActivity extends BaseAdActivity {
 
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-		viewPager = (ViewPager) findViewById(R.id.view_pager);
-		tabLayout = (TabLayout) findViewById(R.id.tabs);
+		viewPager = findViewById(R.id.view_pager);
+		tabLayout = findViewById(R.id.tabs);
 		AppPagerAdapter adapter = new AppPagerAdapter
 			(this, getSupportFragmentManager(), platform, adEnabled, nativeAdUnitIds);
 

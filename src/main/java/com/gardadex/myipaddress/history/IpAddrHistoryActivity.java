@@ -35,9 +35,9 @@ public class IpAddrHistoryActivity extends BaseBannerActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ip_addr_history);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        toolbar = findViewById(R.id.toolbar);
+        viewPager = findViewById(R.id.view_pager);
+        tabLayout = findViewById(R.id.tabs);
         setSupportActionBar(toolbar);
 
         pagerAdapter = new IpAddrHistoryPagerAdapter(this, getSupportFragmentManager());

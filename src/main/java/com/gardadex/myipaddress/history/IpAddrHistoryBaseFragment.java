@@ -48,7 +48,7 @@ public abstract class IpAddrHistoryBaseFragment extends CommonFragment {
         rootView = inflater.inflate(R.layout.fragment_ip_addr_history, container, false);
         adapter = createAdapter(context);
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+        recyclerView = rootView.findViewById(R.id.recycler_view);
 
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(context, R.drawable.divider));
@@ -56,7 +56,7 @@ public abstract class IpAddrHistoryBaseFragment extends CommonFragment {
         
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager llm = new LinearLayoutManager(context);
-        llm.setOrientation(1);
+        llm.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(llm);
 
         DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
@@ -64,8 +64,8 @@ public abstract class IpAddrHistoryBaseFragment extends CommonFragment {
         recyclerView.setAdapter(adapter);
 
         IpAddressDatabase database = IpAddressDatabase.getInstance(context);
-        IpAddrHistoryViewModel viewmodel = (IpAddrHistoryViewModel) new ViewModelProvider(this, new IpAddrHistoryViewModelFactory(database.getIpAddrDao())).get(IpAddrHistoryViewModel.class);
-        Flow<PagingData<IpAddress>> result = (Flow<PagingData<IpAddress>>) new Pager<>(
+        IpAddrHistoryViewModel viewmodel = new ViewModelProvider(this, new IpAddrHistoryViewModelFactory(database.getIpAddrDao())).get(IpAddrHistoryViewModel.class);
+        Flow<PagingData<IpAddress>> result = new Pager<>(
             new PagingConfig(20),
             new IpAddrPagingSourceFactory(viewmodel, getIpVersion())
         ).getFlow();

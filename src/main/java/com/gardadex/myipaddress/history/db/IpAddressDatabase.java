@@ -14,7 +14,7 @@ public abstract class IpAddressDatabase extends RoomDatabase {
         if (INSTANCE == null) {
             synchronized (IpAddressDatabase.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = (IpAddressDatabase) Room.databaseBuilder(
+                    INSTANCE = Room.databaseBuilder(
                             ctx.getApplicationContext(), IpAddressDatabase.class, "ip_address_db"
                     ).build();
                 }

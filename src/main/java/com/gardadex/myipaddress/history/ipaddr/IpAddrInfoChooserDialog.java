@@ -48,7 +48,7 @@ public class IpAddrInfoChooserDialog extends BottomSheetDialogFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
-            ipAddress = (IpAddress) savedInstanceState.getParcelable("IP_ADDRESS");
+            ipAddress = savedInstanceState.getParcelable("IP_ADDRESS");
             bannerAdUnitId = savedInstanceState.getString("BANNER_AD_UNIT_ID");
         }
     }
@@ -59,9 +59,9 @@ public class IpAddrInfoChooserDialog extends BottomSheetDialogFragment {
 
         adapter = new IpAddrInfoChooserAdapter(hostContext, ipAddress, this);
 
-        adContainer = (FrameLayout) rootView.findViewById(R.id.ad_container);
+        adContainer = rootView.findViewById(R.id.ad_container);
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.ip_addr_info_chooser_recycler_view);
+        recyclerView = rootView.findViewById(R.id.ip_addr_info_chooser_recycler_view);
 
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.divider));
@@ -70,7 +70,7 @@ public class IpAddrInfoChooserDialog extends BottomSheetDialogFragment {
         recyclerView.setHasFixedSize(true);
 
         LinearLayoutManager llm = new LinearLayoutManager(getContext());
-        llm.setOrientation(1);
+        llm.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(llm);
 
         DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
