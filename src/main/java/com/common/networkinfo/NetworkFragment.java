@@ -273,8 +273,7 @@ public class NetworkFragment extends CommonPreferenceFragment
         
         ActionBar actionBar = this.activity.getSupportActionBar();
         if(actionBar != null){
-            CharSequence title = newTitle;
-            actionBar.setTitle(TextUtils.isEmpty(title) ? "" : title);
+            actionBar.setTitle(TextUtils.isEmpty(newTitle) ? "" : newTitle);
         }
     }
 }

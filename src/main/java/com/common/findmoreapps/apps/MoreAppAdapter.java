@@ -3,7 +3,6 @@ package com.common.findmoreapps.apps;
 import android.content.Context;
 import android.os.RemoteException;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -85,12 +84,11 @@ public abstract class MoreAppAdapter extends AdmobListBaseAdapter {
 
     @Override public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder;
-        final LayoutInflater inflator = inflater;
         if(viewType == 1){
-            final View view = inflator.inflate(R.layout.more_app_list_item, parent, false);
+            final View view = inflater.inflate(R.layout.more_app_list_item, parent, false);
             viewHolder = new AppItemHolder(view);
         } else {
-            final View view = inflator.inflate(R.layout.more_app_list_native_ad_item, parent, false);
+            final View view = inflater.inflate(R.layout.more_app_list_native_ad_item, parent, false);
             viewHolder = new NativeAdViewHolder(view);
         }
         return viewHolder;
@@ -109,9 +107,9 @@ public abstract class MoreAppAdapter extends AdmobListBaseAdapter {
 
             if(showNativeAd){
                 // 일정 갯수 이후에 앱 목록과 앱 목록 사이에 네이티브 광고가 나타나도록.
-                for(int index = 0, nnn = 0; index < (items.size() - 0) && nnn < maxAds; index += 12, nnn++){
+                for(int index = 0, adCount = 0; index < items.size() && adCount < maxAds; index += 12, adCount++){
                     View adView = inflater.inflate(R.layout.more_app_list_native_ad_item, null);
-                    items.add(0 + index, (NativeAdView)adView);
+                    items.add(index, (NativeAdView)adView);
                 }
             }
             loadNativeAd(0, 0);

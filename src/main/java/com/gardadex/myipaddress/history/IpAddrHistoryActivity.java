@@ -69,14 +69,10 @@ public class IpAddrHistoryActivity extends BaseBannerActivity {
     }
 
     public final void updateBannerVisibility() {
-        synchronized (c9.a_2.class) {
-        }
-
         if (!bannerShown && (firstLoadDone.get() | secondLoadDone.get())) {
             loadBanner(AdRequestFactory.create());
             bannerShown = true;
         } else {
-            c9.a_2.d();
             if (!(bannerShown && (firstLoadDone.get() | secondLoadDone.get()))) {
                 adContainer.setVisibility(View.GONE);
             }

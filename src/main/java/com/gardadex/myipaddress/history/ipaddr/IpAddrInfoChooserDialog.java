@@ -77,8 +77,6 @@ public class IpAddrInfoChooserDialog extends BottomSheetDialogFragment {
         recyclerView.setItemAnimator(itemAnimator);
         recyclerView.setAdapter(adapter);
 
-        synchronized (c9.a_2.class) {
-        }
         adView = new AdView(getContext());
         adView.setAdUnitId(bannerAdUnitId);
         adContainer.addView(adView);

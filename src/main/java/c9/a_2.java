@@ -1,6 +1,0 @@
-package c9;
-
-public final class a_2 {
-  public static void d() {
-  }
-}
