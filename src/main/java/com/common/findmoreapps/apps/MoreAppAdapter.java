@@ -161,7 +161,7 @@ public abstract class MoreAppAdapter extends AdmobListBaseAdapter {
         Log.d(TAG, "onDestroy");
         for(Object obj : items){
             if(obj instanceof NativeAdView){
-                zzbfh adView = ((NativeAdView)obj).A;
+                zzbfh adView = ((NativeAdView)obj).delegate;
                 if(adView == null){
                     continue;
                 }

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.FlowLiveDataConversions;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.Pager;
@@ -72,8 +71,7 @@ public abstract class IpAddrHistoryBaseFragment extends CommonFragment {
 
         // Converts the paging flow to LiveData.
         LiveData<PagingData<IpAddress>> immResultLiveData = FlowLiveDataConversions.asLiveData(result, EmptyCoroutineContext.INSTANCE, 5000L);
-        LifecycleOwner lo = getViewLifecycleOwner();
-        immResultLiveData.observe(lo, new IpAddrPagingDataObserver(this));
+        immResultLiveData.observe(getViewLifecycleOwner(), new IpAddrPagingDataObserver(this));
 
         adapter.notifyDataSetChanged();
 

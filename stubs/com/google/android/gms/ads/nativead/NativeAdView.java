@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.zzbfh;
 
 public class NativeAdView extends FrameLayout {
     /** The ad service's side of this view, once an ad is shown. */
-    public zzbfh A;
+    public zzbfh delegate;
     public View headlineView;
     public View bodyView;
     public View iconView;
